@@ -12,7 +12,7 @@ import org.koin.dsl.module
  * Each entry resolves Application from the graph, which fails unless it is registered, as
  * androidContext does.
  */
-val KoinModule = module {
+val koinModule = module {
 
     // factory builds a new instance on every request, so callers never share one.
     factory { HomeViewModel(get<Application>()) }

@@ -1,6 +1,6 @@
 package com.alteza.naturalcurefree.healthtipspro.model
 
 /**
- * The icon may be null, and isAd defaults to false unless set.
+ * The drawable may be null, and ad defaults to false unless set.
  */
-data class Remedies(val icon: Int?, val name: String,val isAd: Boolean = false)
+data class Remedies(val drawable: Int?, val title: String,val ad: Boolean = false)

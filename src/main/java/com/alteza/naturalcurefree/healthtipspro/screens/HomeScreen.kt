@@ -1,6 +1,8 @@
 package com.alteza.naturalcurefree.healthtipspro.screens
 
+import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -16,15 +18,27 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.BottomAppBar
+import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -49,10 +63,15 @@ import androidx.navigation.NavController
 import com.alteza.naturalcurefree.healthtipspro.R
 import com.alteza.naturalcurefree.healthtipspro.ads.AdMobInterstitialManager
 import com.alteza.naturalcurefree.healthtipspro.ads.AdsConstants
+import com.alteza.naturalcurefree.healthtipspro.ads.NativeAd
 import com.alteza.naturalcurefree.healthtipspro.constants.Constants
 import com.alteza.naturalcurefree.healthtipspro.extensions.errorLog
+import com.alteza.naturalcurefree.healthtipspro.model.Remedies
 import com.alteza.naturalcurefree.healthtipspro.navigation.RemedyDetailsScreen
+import com.alteza.naturalcurefree.healthtipspro.theme.secondaryColor
+import com.alteza.naturalcurefree.healthtipspro.views.Remedies
 import com.alteza.naturalcurefree.healthtipspro.viewmodel.HomeViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
@@ -101,10 +120,10 @@ fun HomeScreen(modifier: Modifier = Modifier, navController: NavController) {
                 // Every match navigates, passing the remedy's position in the current list as its
                 // index.
                 for (i in remedies) {
-                    if (i.name.toLowerCase(Locale.current) == finalContent) {
+                    if (i.title.toLowerCase(Locale.current) == finalContent) {
                         Constants.IS_USER_ORIENTED_PAUSE = false
 
-                        navController.navigate(RemedyDetailsScreen(i.name, remedies.indexOf(i)))
+                        navController.navigate(RemedyDetailsScreen(i.title, remedies.indexOf(i)))
                     }
                 }
             }
@@ -177,14 +196,14 @@ fun HomeScreen(modifier: Modifier = Modifier, navController: NavController) {
     }
 
     // using the drawer layout for the section of more apps, policy, rate us and share section
-    ModalNavigationDrawer(drawerContent = {
+    ModalNavigationDrawer(drawerContent = { ModalDrawerSheet {
         HomeScreenDrawerContent(
             modifier,
             coroutineScope,
             navController,
             drawerState,
             context,
-        )
+        ).run { Content() } }
     }, drawerState = drawerState, gesturesEnabled = false, scrimColor = Color.Black) {
         Scaffold(
             topBar = {
@@ -193,8 +212,67 @@ fun HomeScreen(modifier: Modifier = Modifier, navController: NavController) {
             bottomBar = {
                 HomeScreenBottomBar(modifier, audioPermissionLauncher)
             },
-            content = { HomeScreenContent(remedies, context, navController) },
+            content = { HomeScreenContent(remedies, context, navController, Modifier.padding(it)) },
         )
+    }
+}
+
+// the top bar with the app name and the menu button that opens the drawer
+@Composable
+fun HomeScreenTopBar(modifier: Modifier, coroutineScope: CoroutineScope, drawerState: DrawerState) {
+    TopAppBar(
+        title = { Text(text = stringResource(R.string.app_name), modifier = modifier) },
+        navigationIcon = {
+            IconButton(onClick = { coroutineScope.launch { drawerState.open() } }) {
+                Icon(imageVector = Icons.Default.Menu, contentDescription = "Menu")
+            }
+        },
+        colors = TopAppBarDefaults.topAppBarColors(
+            containerColor = secondaryColor,
+            titleContentColor = Color.White,
+            navigationIconContentColor = Color.White
+        )
+    )
+}
+
+// the bottom bar whose voice search button asks for the microphone first
+@Composable
+fun HomeScreenBottomBar(modifier: Modifier, audioPermissionLauncher: ActivityResultLauncher<String>) {
+    BottomAppBar(modifier = modifier, containerColor = secondaryColor) {
+        TextButton(
+            modifier = modifier.fillMaxWidth(),
+            onClick = { audioPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO) }
+        ) {
+            Text(text = "Voice search", color = Color.White, fontSize = 16.sp)
+        }
+    }
+}
+
+// the list of remedies; ad rows show the home native ad, a tap on a remedy opens its details
+@Composable
+fun HomeScreenContent(
+    remedies: List<Remedies>,
+    context: Context,
+    navController: NavController,
+    modifier: Modifier = Modifier
+) {
+    LazyColumn(
+        modifier = modifier,
+        contentPadding = PaddingValues(10.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp)
+    ) {
+        itemsIndexed(remedies) { index, remedy ->
+            if (remedy.ad) {
+                NativeAd()
+            } else {
+                Remedies(icon = remedy.drawable, title = remedy.title) {
+                    // The details open once the other interstitial is shown, or at once without one.
+                    AdMobInterstitialManager.showAd(context) {
+                        navController.navigate(RemedyDetailsScreen(remedy.title, index))
+                    }
+                }
+            }
+        }
     }
 }
 
@@ -203,8 +281,8 @@ fun HomeScreen(modifier: Modifier = Modifier, navController: NavController) {
 fun DrawerItem(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
-    @DrawableRes id: Int,
-    @StringRes text: Int,
+    @DrawableRes drawerIcon: Int,
+    @StringRes drawerLabel: Int,
 ) {
     // The caller's modifier is reused on the row, the icon and the text, so whatever it sets
     // applies to all three.
@@ -216,7 +294,7 @@ fun DrawerItem(
         horizontalArrangement = Arrangement.Start,
     ) {
         Icon(
-            painter = painterResource(id = id),
+            painter = painterResource(id = drawerIcon),
             contentDescription = null,
             modifier = modifier
                 .padding(start = 10.dp)
@@ -225,7 +303,7 @@ fun DrawerItem(
         )
 
         Text(
-            text = stringResource(id = text),
+            text = stringResource(id = drawerLabel),
             modifier =
             modifier
                 .fillMaxWidth()

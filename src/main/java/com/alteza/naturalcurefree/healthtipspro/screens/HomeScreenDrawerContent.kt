@@ -84,7 +84,7 @@ class HomeScreenDrawerContent(
                 coroutineScope.launch {
                     drawerState.close()
                 }
-                (context as MainActivity).shareCurrentApplication()
+                shareCurrentApplication(context as MainActivity)
             }, drawerIcon = R.drawable.ic_share_img, drawerLabel = R.string.share_app)
 
             Spacer(
@@ -96,7 +96,7 @@ class HomeScreenDrawerContent(
                 coroutineScope.launch {
                     drawerState.close()
                 }
-                (context as MainActivity).rateUs()
+                rateUs(context as MainActivity)
             }, drawerIcon = R.drawable.ic_rateus_img, drawerLabel = R.string.rate_us)
 
             Spacer(
@@ -108,7 +108,7 @@ class HomeScreenDrawerContent(
                 coroutineScope.launch {
                     drawerState.close()
                 }
-                (context as MainActivity).moreApps()
+                moreApps(context as MainActivity)
             }, drawerIcon = R.drawable.ic_more_app, drawerLabel = R.string.more_apps)
 
             Spacer(
@@ -120,7 +120,7 @@ class HomeScreenDrawerContent(
                 coroutineScope.launch {
                     drawerState.close()
                 }
-                (context as MainActivity).privacyPolicy()
+                privacyPolicy(context as MainActivity)
             }, drawerIcon = R.drawable.ic_privacy_img, drawerLabel = R.string.privacy_policy)
 
 

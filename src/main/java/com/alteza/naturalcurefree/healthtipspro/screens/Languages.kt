@@ -126,19 +126,18 @@ fun Languages(modifier: Modifier = Modifier, onClick: (String) -> Unit) {
                                 // other.
                                 onClick(languageCode)
                                 coroutineScope.launch {
-                                    insertData(context, LANGUAGE_POSITION, selectedPosition)
+                                    context.insertData(LANGUAGE_POSITION, selectedPosition)
                                 }
                                 coroutineScope.launch {
-                                    insertData(context, LANGUAGE_CODE, languageCode)
+                                    context.insertData(LANGUAGE_CODE, languageCode)
                                 }
                                 // Spaces become underscores, e.g. "Brazilian Portuguese" logs
                                 // "Brazilian_Portuguese_selected".
-                                logEvent(
-                                    context,
+                                context.logEvent(
                                     "${languageName.replace(" ", "_")}_selected"
                                 )
                             } else {
-                                showToast(context, "Please select at least one language")
+                                context.showToast("Please select at least one language")
                             }
                         }
                     ) {

@@ -5,7 +5,11 @@ import android.os.Looper
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -18,6 +22,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -26,6 +31,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -38,6 +46,7 @@ import com.alteza.naturalcurefree.healthtipspro.navigation.AppOpenScreen
 import com.alteza.naturalcurefree.healthtipspro.theme.secondaryColor
 import com.alteza.naturalcurefree.healthtipspro.viewmodel.RemedyDetailsViewModel
 import com.alteza.naturalcurefree.healthtipspro.viewmodel.SymptomsViewModel
+import com.example.naturalcare.screens.Symptoms
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
@@ -168,5 +177,42 @@ fun RemedyScreen(
                 )
             }
         }
+    }
+}
+
+/**
+ * One tab of the details screen.
+ */
+data class TabItem(val title: String)
+
+/**
+ * Page 0 lists the heading and text of each remedy for the position, page 1 its symptoms.
+ */
+@Composable
+fun RemedyScreenPage(
+    page: Int,
+    remedyDetailsViewModel: RemedyDetailsViewModel,
+    position: Int,
+    modifier: Modifier,
+    symptomsViewModel: SymptomsViewModel
+) {
+    if (page == 0) {
+        val remedies = remedyDetailsViewModel.remedyList.collectAsState().value
+        // The list is refilled in place, as Symptoms does, before the column reads it.
+        remedyDetailsViewModel.getData(LocalContext.current, position)
+        LazyColumn(
+            modifier = modifier.fillMaxSize(),
+            contentPadding = PaddingValues(10.dp),
+            verticalArrangement = Arrangement.spacedBy(10.dp)
+        ) {
+            items(remedies) {
+                Column {
+                    Text(text = it.heading, color = Color.Black, fontWeight = FontWeight.Bold)
+                    Text(text = it.desc, color = Color.Black)
+                }
+            }
+        }
+    } else {
+        Symptoms(modifier, symptomsViewModel, position)
     }
 }

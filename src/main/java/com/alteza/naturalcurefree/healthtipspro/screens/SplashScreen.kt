@@ -68,7 +68,7 @@ fun SplashScreen(
 
     val isExpand = remember { mutableStateOf(false) }
 
-    val remoteConfigLoaded = viewModel.isRemoteConfigLoaded().collectAsState().value
+    val remoteConfigLoaded = viewModel.isRemoteConfigLoaded.collectAsState().value
 
     val context = LocalContext.current
 
@@ -376,4 +376,20 @@ fun bannerAdSize(context: Context): AdSize {
         context as Activity,
         widthDp
     )
+}
+
+// The Continue button's label, white on the button's green.
+@Composable
+fun ButtonLabel1() {
+    Text(
+        text = "Continue",
+        color = Color.White,
+        fontSize = 16.sp,
+        fontFamily = FontFamily(Font(R.font.poppins_semibold))
+    )
+}
+
+@Composable
+fun ButtonLabel2() {
+    ButtonLabel1()
 }

@@ -1,0 +1,40 @@
+// Stand-in for Google Mobile Ads' InterstitialAd (not served here): a load with a non-blank ad
+// unit id succeeds on the main thread; show() reports the ad shown, then dismissed.
+package com.google.android.gms.ads.interstitial
+
+import android.app.Activity
+import android.content.Context
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.blankAdUnitIdError
+import com.google.android.gms.ads.postToMain
+
+class InterstitialAd private constructor() {
+    var fullScreenContentCallback: FullScreenContentCallback? = null
+
+    fun show(activity: Activity) {
+        fullScreenContentCallback?.onAdShowedFullScreenContent()
+        fullScreenContentCallback?.onAdDismissedFullScreenContent()
+    }
+
+    companion object {
+        @JvmStatic
+        fun load(
+            context: Context,
+            adUnitId: String,
+            adRequest: AdRequest,
+            loadCallback: InterstitialAdLoadCallback
+        ) {
+            postToMain {
+                if (adUnitId.isBlank()) loadCallback.onAdFailedToLoad(blankAdUnitIdError())
+                else loadCallback.onAdLoaded(InterstitialAd())
+            }
+        }
+    }
+}
+
+abstract class InterstitialAdLoadCallback {
+    open fun onAdLoaded(ad: InterstitialAd) {}
+    open fun onAdFailedToLoad(loadAdError: LoadAdError) {}
+}
