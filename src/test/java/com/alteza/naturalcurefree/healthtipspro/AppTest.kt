@@ -2,10 +2,16 @@ package com.alteza.naturalcurefree.healthtipspro
 
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.core.view.allViews
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -22,6 +28,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Starts MainActivity as a launcher does, after resetting the process-wide state that outlives a
@@ -84,7 +91,13 @@ abstract class AppTest {
         return current
     }
 
-    fun waitForText(text: String, substring: Boolean = false) = compose.waitUntil(20_000) {
+    /** Waits while the main looper runs what the ads post to it. */
+    fun waitFor(condition: () -> Boolean) = compose.waitUntil(20_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        condition()
+    }
+
+    fun waitForText(text: String, substring: Boolean = false) = waitFor {
         compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
     }
 
@@ -94,7 +107,25 @@ abstract class AppTest {
         compose.waitForIdle()
     }
 
+    inline fun <reified T : View> views(): List<T> {
+        lateinit var found: List<T>
+        scenario.onActivity { found = it.window.decorView.allViews.filterIsInstance<T>().toList() }
+        return found
+    }
+
+    fun pressBack() = scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }.also { compose.waitForIdle() }
+
+    /** How many destinations the NavHost holds: each entry on the back stack keeps a ViewModelStore. */
+    fun backStackSize(): Int {
+        val navViewModel = activity().viewModelStore[NAV_VIEW_MODEL]!!
+        val stores = navViewModel.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }
+        return (stores.get(navViewModel) as Map<*, *>).size
+    }
+
+    val isButton = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+
     companion object {
+        const val NAV_VIEW_MODEL = "androidx.lifecycle.ViewModelProvider.DefaultKey:androidx.navigation.NavControllerViewModel"
         const val REMOTE_CONFIG = "remoteconfig.file"
     }
 }
