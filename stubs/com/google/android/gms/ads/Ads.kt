@@ -28,10 +28,6 @@ object MobileAds {
     fun setRequestConfiguration(requestConfiguration: RequestConfiguration) {
         current = requestConfiguration
     }
-
-    /** The configuration last given to setRequestConfiguration. */
-    @JvmStatic
-    fun getRequestConfiguration(): RequestConfiguration = current
 }
 
 class RequestConfiguration private constructor() {
