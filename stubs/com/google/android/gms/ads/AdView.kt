@@ -6,6 +6,7 @@ package com.google.android.gms.ads
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.view.View
 import com.google.ads.mediation.admob.AdMobAdapter
 
@@ -17,6 +18,7 @@ class AdView(context: Context) : View(context) {
     private var loaded = false
     private var expanded = false
     private var destroyed = false
+    private val fill = Paint().apply { color = Color.LTGRAY }
 
     init {
         isClickable = true
@@ -77,6 +79,6 @@ class AdView(context: Context) : View(context) {
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        if (loaded) canvas.drawColor(Color.LTGRAY)
+        if (loaded) canvas.drawRect(0f, 0f, width.toFloat(), height.toFloat(), fill)
     }
 }
