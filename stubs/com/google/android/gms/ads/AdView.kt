@@ -33,12 +33,8 @@ class AdView(context: Context) : View(context) {
         val unitId = adUnitId
         val collapsible =
             adRequest.getNetworkExtrasBundle(AdMobAdapter::class.java)?.getString("collapsible") != null
-        postToMain {
-            if (destroyed) return@postToMain
-            if (unitId.isBlank()) {
-                adListener.onAdFailedToLoad(blankAdUnitIdError())
-                return@postToMain
-            }
+        loadOnMain(unitId, { if (!destroyed) adListener.onAdFailedToLoad(it) }) {
+            if (destroyed) return@loadOnMain
             loaded = true
             invalidate()
             adListener.onAdLoaded()

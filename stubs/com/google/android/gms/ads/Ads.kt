@@ -104,12 +104,10 @@ class AdLoader private constructor(
 ) {
     fun loadAd(adRequest: AdRequest) {
         val listener = nativeAdListener ?: return
-        if (adUnitId.isBlank()) {
-            // The callers register no failure listener, so a failed load is only logged.
-            Log.w("Ads", "Native ad failed to load: ad unit id is blank")
-            return
+        // The callers register no failure listener, so a failed load is only logged.
+        loadOnMain(adUnitId, { Log.w("Ads", "Native ad failed to load: ${it.message}") }) {
+            listener.onNativeAdLoaded(StandInNativeAd(adUnitId))
         }
-        postToMain { listener.onNativeAdLoaded(StandInNativeAd(adUnitId)) }
     }
 
     class Builder(context: Context, private val adUnitId: String) {
@@ -126,10 +124,12 @@ class AdLoader private constructor(
     }
 }
 
-/** Runs the block later on the main thread, where the ads report their loads. */
-internal fun postToMain(block: () -> Unit) {
-    Handler(Looper.getMainLooper()).post { block() }
+/**
+ * Every stand-in load: later on the main thread, onLoaded for a non-blank ad unit id, else
+ * onFailed with the blank-id error (code 1: invalid request).
+ */
+internal fun loadOnMain(adUnitId: String, onFailed: (LoadAdError) -> Unit, onLoaded: () -> Unit) {
+    Handler(Looper.getMainLooper()).post {
+        if (adUnitId.isBlank()) onFailed(LoadAdError(1, "ad unit id is blank")) else onLoaded()
+    }
 }
-
-/** The error every stand-in load reports for a blank ad unit id (code 1: invalid request). */
-internal fun blankAdUnitIdError(): LoadAdError = LoadAdError(1, "ad unit id is blank")

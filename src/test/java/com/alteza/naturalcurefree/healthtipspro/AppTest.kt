@@ -97,8 +97,8 @@ abstract class AppTest {
         condition()
     }
 
-    fun waitForText(text: String, substring: Boolean = false) = waitFor {
-        compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
+    fun waitForText(text: String) = waitFor {
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
 
     fun continueFromSplash() {

@@ -7,8 +7,7 @@ import android.content.Context
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
-import com.google.android.gms.ads.blankAdUnitIdError
-import com.google.android.gms.ads.postToMain
+import com.google.android.gms.ads.loadOnMain
 
 class AppOpenAd private constructor() {
     var fullScreenContentCallback: FullScreenContentCallback? = null
@@ -31,10 +30,7 @@ class AppOpenAd private constructor() {
             adRequest: AdRequest,
             loadCallback: AppOpenAdLoadCallback
         ) {
-            postToMain {
-                if (adUnitId.isBlank()) loadCallback.onAdFailedToLoad(blankAdUnitIdError())
-                else loadCallback.onAdLoaded(AppOpenAd())
-            }
+            loadOnMain(adUnitId, loadCallback::onAdFailedToLoad) { loadCallback.onAdLoaded(AppOpenAd()) }
         }
     }
 }

@@ -7,8 +7,7 @@ import android.content.Context
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
-import com.google.android.gms.ads.blankAdUnitIdError
-import com.google.android.gms.ads.postToMain
+import com.google.android.gms.ads.loadOnMain
 
 class InterstitialAd private constructor() {
     var fullScreenContentCallback: FullScreenContentCallback? = null
@@ -26,10 +25,7 @@ class InterstitialAd private constructor() {
             adRequest: AdRequest,
             loadCallback: InterstitialAdLoadCallback
         ) {
-            postToMain {
-                if (adUnitId.isBlank()) loadCallback.onAdFailedToLoad(blankAdUnitIdError())
-                else loadCallback.onAdLoaded(InterstitialAd())
-            }
+            loadOnMain(adUnitId, loadCallback::onAdFailedToLoad) { loadCallback.onAdLoaded(InterstitialAd()) }
         }
     }
 }
