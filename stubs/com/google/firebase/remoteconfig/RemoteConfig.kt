@@ -1,9 +1,10 @@
 // Stand-in for Firebase Remote Config (not served here): fetchAndActivate reads key=value lines
 // from the file the system property "remoteconfig.file" names, and fails when there is none, as
-// a fetch with no network does.
+// a fetch with no network does. Its tasks are play-services-tasks' own.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import java.io.File
 import java.io.IOException
 
@@ -18,7 +19,7 @@ class FirebaseRemoteConfig internal constructor() {
     /** Keeps the settings; the stand-in's fetch does not depend on them. Completes at once. */
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> {
         configSettings = settings
-        return Task<Void?>().apply { setResult(null) }
+        return Tasks.forResult(null)
     }
 
     /**
@@ -26,21 +27,15 @@ class FirebaseRemoteConfig internal constructor() {
      * task fails when the property is unset or the file cannot be read.
      */
     fun fetchAndActivate(): Task<Boolean> {
-        val task = Task<Boolean>()
         val path = System.getProperty(SOURCE_PROPERTY)
-        if (path == null) {
-            task.setException(IOException("Remote config fetch failed: system property $SOURCE_PROPERTY is not set"))
-            return task
-        }
+            ?: return Tasks.forException(IOException("Remote config fetch failed: system property $SOURCE_PROPERTY is not set"))
         val lines = try {
             File(path).readLines(Charsets.UTF_8)
         } catch (e: IOException) {
-            task.setException(IOException("Remote config fetch failed: cannot read $path", e))
-            return task
+            return Tasks.forException(IOException("Remote config fetch failed: cannot read $path", e))
         }
         activated = parse(lines)
-        task.setResult(true)
-        return task
+        return Tasks.forResult(true)
     }
 
     /** The activated value for the key, or "" when there is none. */
