@@ -76,10 +76,12 @@ class MainActivity : ComponentActivity() {
             // screen. The string must match the route pattern that the type-safe
             // RemedyDetailsScreen destination registers, which is built from its class name,
             // package and the title and position fields. Renaming any of those leaves the flag
-            // false.
-            navController.addOnDestinationChangedListener { _, destination, _ ->
-                Constants.SHOW_APP_OPEN =
-                    destination.route == "com.alteza.naturalcurefree.healthtipspro.navigation.RemedyDetailsScreen/{title}/{position}"
+            // false. The listener is added once for the NavController, not on every recomposition.
+            LaunchedEffect(navController) {
+                navController.addOnDestinationChangedListener { _, destination, _ ->
+                    Constants.SHOW_APP_OPEN =
+                        destination.route == "com.alteza.naturalcurefree.healthtipspro.navigation.RemedyDetailsScreen/{title}/{position}"
+                }
             }
 
             NaturalCareTheme {
@@ -132,7 +134,7 @@ class MainActivity : ComponentActivity() {
 
 
                     composable<LanguagesScreen> {
-                        scope.launch { OneSignal.Notifications.requestPermission(true) }
+                        LaunchedEffect(Unit) { OneSignal.Notifications.requestPermission(true) }
                         Languages { code ->
                             Constants.FROM_SPLASH = false
                             // Saving IS_FIRST_USER as false routes later launches from the splash

@@ -11,6 +11,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -26,8 +27,8 @@ fun Symptoms(modifier: Modifier, viewModel: SymptomsViewModel, index: Int) {
     val symptoms = viewModel.symptom.collectAsState().value
 
     val context = LocalContext.current
-    // Runs on every recomposition of Symptoms, including the one caused by a new symptom value.
-    viewModel.getData(context,index)
+    // Runs once for each index while Symptoms stays composed, not on every recomposition.
+    remember(index) { viewModel.getData(context,index) }
 
     LazyColumn(
         modifier = modifier.fillMaxSize(),
@@ -35,7 +36,7 @@ fun Symptoms(modifier: Modifier, viewModel: SymptomsViewModel, index: Int) {
         verticalArrangement = Arrangement.spacedBy(10.dp)
     ) {
         items(symptoms) {
-            SymptomItem(modifier, it.name)
+            SymptomItem(name = it.name)
         }
     }
 }
@@ -54,8 +55,7 @@ fun SymptomItem(modifier: Modifier = Modifier, name: String = "Headache") {
             enabled = false
         )
         // The third positional argument is the text color. The caller's modifier is applied to
-        // both the row and the text, and weight(1f) gives the name the width left after the radio
-        // button.
-        Text(text = name,modifier = modifier.weight(1f),Color.Black)
+        // the row only, and weight(1f) gives the name the width left after the radio button.
+        Text(text = name,modifier = Modifier.weight(1f),Color.Black)
     }
 }

@@ -18,12 +18,17 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import com.alteza.naturalcurefree.healthtipspro.ads.AdMobInterstitialManager
 import com.alteza.naturalcurefree.healthtipspro.ads.NativeAdView
+import com.alteza.naturalcurefree.healthtipspro.viewmodel.HomeViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -63,7 +68,18 @@ class HomeTest : AppTest() {
         // Acne stands at index 4, after the ad row at 3: its details are those of position 4.
         compose.onNodeWithText(app.getString(R.string.acne)).performClick()
         waitForText(app.getString(R.string.Slice_a_garlic_clove_into_two_You_can_then_rub_the_garlic_and_its_juice_directly))
+        compose.onNodeWithText(app.getString(R.string.garlic)).assertIsDisplayed()
         assertNull(AdMobInterstitialManager.interstitialAd)
+    }
+
+    @Test
+    fun filledRemediesReachCollectorsAsNewValue() {
+        val viewModel = GlobalContext.get().get<HomeViewModel>()
+        val sizes = mutableListOf<Int>()
+        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.remedies.collect { sizes += it.size } }
+        viewModel.getRemedies(app)
+        collecting.cancel()
+        assertEquals(listOf(0, 51), sizes)
     }
 
     @Test
@@ -77,7 +93,8 @@ class HomeTest : AppTest() {
         scenario.onActivity {
             it.onRequestPermissionsResult(permission.requestCode, permission.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         }
-        speak(app.getString(R.string.acne).lowercase())
+        // The recognizer's guess is capitalized as the list shows the name.
+        speak(app.getString(R.string.acne))
         waitForText(app.getString(R.string.Slice_a_garlic_clove_into_two_You_can_then_rub_the_garlic_and_its_juice_directly))
     }
 

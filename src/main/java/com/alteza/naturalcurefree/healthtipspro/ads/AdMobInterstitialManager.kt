@@ -59,8 +59,9 @@ object AdMobInterstitialManager {
                     Constants.IS_INTERSTITIAL_SHOWING = true
                 }
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                    // Called when fullscreen content failed to show.
+                    // Called when fullscreen content failed to show; the broken ad is dropped.
                     onAdShowed.invoke()
+                    interstitialAd = null
                     Constants.IS_USER_ORIENTED_PAUSE = false
                 }
                 override fun onAdDismissedFullScreenContent() {

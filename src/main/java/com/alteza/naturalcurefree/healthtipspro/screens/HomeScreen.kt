@@ -91,8 +91,8 @@ fun HomeScreen(modifier: Modifier = Modifier, navController: NavController) {
 
     val isInterstitialLoaded = remember { mutableStateOf(false) }
 
-    // getting the list of remedies
-    viewModel.getRemedies(context)
+    // getting the list of remedies, once while this screen stays composed
+    remember(context) { viewModel.getRemedies(context) }
 
     // loading the other interstitial ad only once
     if (AdsConstants.OTHER_INTERSTITIAL_ID.isNotEmpty()) {
@@ -116,11 +116,11 @@ fun HomeScreen(modifier: Modifier = Modifier, navController: NavController) {
 
                 errorLog(finalContent)
 
-                // A remedy matches only when its lowercased name equals the top guess exactly.
+                // A remedy matches only when its lowercased name equals the lowercased top guess.
                 // Every match navigates, passing the remedy's position in the current list as its
                 // index.
                 for (i in remedies) {
-                    if (i.title.toLowerCase(Locale.current) == finalContent) {
+                    if (i.title.toLowerCase(Locale.current) == finalContent.toLowerCase(Locale.current)) {
                         Constants.IS_USER_ORIENTED_PAUSE = false
 
                         navController.navigate(RemedyDetailsScreen(i.title, remedies.indexOf(i)))
@@ -186,9 +186,9 @@ fun HomeScreen(modifier: Modifier = Modifier, navController: NavController) {
     }
 
     // The key is a constant boolean, so this runs once each time the screen enters composition.
-    // The flag guards any rerun within that span.
+    // The flag guards any rerun within that span, and no ad is asked for without an ad unit id.
     LaunchedEffect(key1 = AdsConstants.HOME_NATIVE_AD_ID.isNotEmpty()) {
-        if (!isNativeAdLoaded.value) {
+        if (!isNativeAdLoaded.value && AdsConstants.HOME_NATIVE_AD_ID.isNotEmpty()) {
             viewModel.loadNativeAd(context, AdsConstants.HOME_NATIVE_AD_ID)
 
             isNativeAdLoaded.value = true
@@ -319,7 +319,7 @@ fun DrawerItem(
 // speech to text process
 private fun voiceRecognitionIntent(voiceLauncherResult: ActivityResultLauncher<Intent>) {
     val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-    intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+    intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
     intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak Disease Name.")
 
     try {

@@ -198,8 +198,10 @@ fun RemedyScreenPage(
 ) {
     if (page == 0) {
         val remedies = remedyDetailsViewModel.remedyList.collectAsState().value
-        // The list is refilled in place, as Symptoms does, before the column reads it.
-        remedyDetailsViewModel.getData(LocalContext.current, position)
+        val context = LocalContext.current
+        // The list is refilled in place once for the position, as Symptoms does, before the column
+        // reads it.
+        remember(position) { remedyDetailsViewModel.getData(context, position) }
         LazyColumn(
             modifier = modifier.fillMaxSize(),
             contentPadding = PaddingValues(10.dp),

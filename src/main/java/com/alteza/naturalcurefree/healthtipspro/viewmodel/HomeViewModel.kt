@@ -18,15 +18,14 @@ import kotlinx.coroutines.launch
 class HomeViewModel(application: Application):  AndroidViewModel(application) {
 
     /**
-     * The list object is created once and then filled and cleared in place, so every read of
-     * remedies returns this same instance.
+     * The list object is created once and then filled and cleared in place by getRemedies.
      */
     private val _remedies = MutableStateFlow(mutableListOf<Remedies>())
     /**
-     * Collectors see a read-only List, but the contents change underneath them whenever
-     * getRemedies runs.
+     * Collectors see a copy of the filled list, set as a new value whenever getRemedies changes it.
      */
-    val remedies: StateFlow<List<Remedies>> = _remedies.asStateFlow()
+    private val _remedyList = MutableStateFlow<List<Remedies>>(emptyList())
+    val remedies: StateFlow<List<Remedies>> = _remedyList.asStateFlow()
 
     private val _nativeAdFlow = MutableStateFlow<NativeAd?>(null)
     val nativeAdFlow = _nativeAdFlow.asStateFlow()
@@ -39,13 +38,12 @@ class HomeViewModel(application: Application):  AndroidViewModel(application) {
     fun getRemedies(context: Context) {
         // Clear the list before repopulating it
         if(_remedies.value.isNotEmpty()){
-            // The same list is emptied in place instead of being replaced, so no new StateFlow
-            // value is assigned here.
             _remedies.value.clear()
         }
 
         // Add remedies to the list
         addRemedies(context)
+        _remedyList.value = _remedies.value.toList()
     }
 
     /**
@@ -56,9 +54,10 @@ class HomeViewModel(application: Application):  AndroidViewModel(application) {
 
         val builder= AdLoader.Builder(context,
             nativeAdId)
-        // The callback stores each delivered ad as the flow's current value, replacing any earlier
+        // The callback stores each delivered ad as the flow's current value, destroying any earlier
         // one.
         val adLoader = builder.forNativeAd { nativeAd ->
+            _nativeAdFlow.value?.destroy()
             _nativeAdFlow.value = nativeAd
         }.withNativeAdOptions(NativeAdOptions.Builder().build()).build()
 
@@ -73,14 +72,18 @@ class HomeViewModel(application: Application):  AndroidViewModel(application) {
         }
     }
 
+    override fun onCleared() {
+        _nativeAdFlow.value?.destroy()
+    }
+
 
     /**
      * The order of the add calls is the order of the list, including where the ad rows sit.
      */
     private fun addRemedies(context: Context) {
 
-        // Every add writes into the list already held by the flow, so there is never a separate
-        // copy to publish.
+        // Every add writes into the list already held by the flow; getRemedies then publishes a
+        // copy of it.
         _remedies.value.add(
             Remedies(drawable = R.drawable.ic_abdominal_pain, title = context.getString(R.string.abdominal_pain))
         )

@@ -45,17 +45,21 @@ class LanguagesViewModel(application: Application) : AndroidViewModel(applicatio
 
      /**
       * Each call builds a new loader. The flow stays null until an ad arrives, and each loaded ad
-      * replaces the previous one. No failure listener is set, so a failed load leaves the flow
-      * unchanged.
+      * replaces the previous one, which is destroyed. No failure listener is set, so a failed load
+      * leaves the flow unchanged.
       */
      fun loadNativeAd(context: Context,nativeAdId:String) {
         val adLoader = AdLoader.Builder(context, nativeAdId)
-            .forNativeAd { ad -> _nativeAdFlow.value = ad }
+            .forNativeAd { ad -> _nativeAdFlow.value?.destroy(); _nativeAdFlow.value = ad }
             .withNativeAdOptions(NativeAdOptions.Builder().build())
             .build()
          // Runs in viewModelScope, so no request starts once the ViewModel is cleared.
          viewModelScope.launch{adLoader.loadAd(AdRequest.Builder().build())}
 
+    }
+
+    override fun onCleared() {
+        _nativeAdFlow.value?.destroy()
     }
 
     /**

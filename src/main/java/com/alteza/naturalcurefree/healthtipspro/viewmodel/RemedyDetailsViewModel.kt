@@ -191,14 +191,14 @@ class RemedyDetailsViewModel(application: Application) : AndroidViewModel(applic
     }
 
     /**
-     * Five entries. `Ginger` and `Lemon_Juice` titles are shared with `acidity` and `BadBreath`,
-     * so renaming either resource changes those screens too.
+     * Five entries. The `garlic` title is shared with other topics and `Lemon_Juice` with
+     * `BadBreath`, so renaming either resource changes those screens too.
      */
     private fun acne(context: Context) {
 
         remedyModel.value.add(
             Remedy(
-                context.getString(R.string.Ginger),
+                context.getString(R.string.garlic),
                 context.getString(R.string.Slice_a_garlic_clove_into_two_You_can_then_rub_the_garlic_and_its_juice_directly)
             )
         )
@@ -537,8 +537,8 @@ class RemedyDetailsViewModel(application: Application) : AndroidViewModel(applic
         remedyModel.value.add(
             Remedy(
                 context.getString(R.string.tea_tree_oil),
-                "\"A review of tea tree oil studies suggest that it may be a useful antiviral treatment. It may also help to speed up the healing process and limit plaque formation.\n\" +\n" +
-                        "                    Use topically by adding diluted tea tree oil to a cotton ball. Dab it on the sore spot several times per day, and continue treatment until your skin is completely healed."
+                "A review of tea tree oil studies suggest that it may be a useful antiviral treatment. It may also help to speed up the healing process and limit plaque formation.\n" +
+                        "Use topically by adding diluted tea tree oil to a cotton ball. Dab it on the sore spot several times per day, and continue treatment until your skin is completely healed."
             )
         )
     }

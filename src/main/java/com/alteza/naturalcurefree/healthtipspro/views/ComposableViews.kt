@@ -57,16 +57,16 @@ fun Remedies(
         // The icon must be non-null, because the !! throws during composition if it is null.
         Image(
             painter = painterResource(id = icon!!), contentDescription = null,
-            modifier = modifier.size(40.dp),
+            modifier = Modifier.size(40.dp),
         )
         // weight(1f) makes the title take all the leftover width, which pushes the arrow to the
         // end of the row.
-        Text(title, modifier = modifier
+        Text(title, modifier = Modifier
             .padding(start = 20.dp)
             .weight(1f), color = Color.Black)
         Icon(
             imageVector = Icons.AutoMirrored.Filled.ArrowForward,
-            contentDescription = null, modifier = modifier.padding(end = 5.dp), tint = Color.Gray
+            contentDescription = null, modifier = Modifier.padding(end = 5.dp), tint = Color.Gray
         )
     }
 }
