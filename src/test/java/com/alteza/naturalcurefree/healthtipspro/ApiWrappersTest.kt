@@ -8,7 +8,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-/** J12: the API wrappers build what they name. */
+/** The API wrappers build what they name. */
 class ApiWrappersTest : AppTest() {
     @Test
     fun wrappersBuildTheirObjects() {

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 
-/** J10 and J11: a remedy's details and the app-open ad on coming back to them. */
+/** A remedy's details and the app-open ad on coming back to them. */
 class DetailsTest : AppTest() {
 
     private fun openRemedy(name: Int) {

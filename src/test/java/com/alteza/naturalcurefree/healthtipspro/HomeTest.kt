@@ -32,7 +32,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J7, J8 and J9: the remedy list, voice search, the drawer and Back on Home. */
+/** The remedy list, voice search, the drawer and Back on Home. */
 class HomeTest : AppTest() {
     private val storeLink = "https://play.google.com/store/apps/details?id=com.alteza.naturalcurefree.healthtipspro"
 

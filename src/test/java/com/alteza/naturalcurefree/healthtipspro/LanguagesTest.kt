@@ -21,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** J5: the language screen, reached by Continue on a first launch. */
+/** The language screen, reached by Continue on a first launch. */
 class LanguagesTest : AppTest() {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J2, J3, J4 and J6: consent, Remote Config, the splash screen, routing and the locale. */
+/** Consent, Remote Config, the splash screen, routing and the locale. */
 class SplashTest : AppTest() {
     private val adIds = mapOf(
         "SPLASH_BANNER_ID" to "splash-banner",

@@ -9,7 +9,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 
-/** J1: the app starts as a phone starts it and shows the splash screen. */
+/** The app starts as a phone starts it and shows the splash screen. */
 class StartTest : AppTest() {
     @Test
     fun startShowsSplash() {
