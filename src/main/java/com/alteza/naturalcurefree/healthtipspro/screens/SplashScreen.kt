@@ -63,8 +63,8 @@ fun SplashScreen(
     onNavigate: () -> Unit
 ) {
 
-    // True means the progress indicator is shown; false means the continue button is shown.
-    var showButton = remember { mutableStateOf(true) }
+    // While true the progress indicator is shown, after that the continue button.
+    val isLoading = remember { mutableStateOf(true) }
 
     val isExpand = remember { mutableStateOf(false) }
 
@@ -72,24 +72,24 @@ fun SplashScreen(
 
     val context = LocalContext.current
 
-    var canLoadAds = remember { mutableStateOf(false) }
+    val isInterstitialRequested = remember { mutableStateOf(false) }
 
-    // Runs during composition, not in an effect. The remembered canLoadAds flag keeps the
-    // interstitial load to once for this composition, and it waits until remote config is loaded
-    // and the unit id is non-empty.
-    if (remoteConfigLoaded && AdsConstants.SPLASH_INTERSTITIAL_ID.isNotEmpty() && !canLoadAds.value) {
+    // Runs during composition, not in an effect. The remembered isInterstitialRequested flag keeps
+    // the interstitial load to once for this composition, and it waits until remote config is
+    // loaded and the unit id is non-empty.
+    if (remoteConfigLoaded && AdsConstants.SPLASH_INTERSTITIAL_ID.isNotEmpty() && !isInterstitialRequested.value) {
         AdMobInterstitialManager.loadAd(context, AdsConstants.SPLASH_INTERSTITIAL_ID)
-        canLoadAds.value = true
+        isInterstitialRequested.value = true
     }
 
 
     // Starts only once the remote config reports loaded, and restarts if that flag changes. After
-    // 5000 ms it flips showButton, swapping the progress bar for the continue button. If the
+    // 5000 ms it flips isLoading, swapping the progress bar for the continue button. If the
     // config never loads, the loading bar stays for good and onNavigate is unreachable.
     LaunchedEffect(remoteConfigLoaded) {
         if (remoteConfigLoaded) {
             delay(5000)
-            showButton.value = false
+            isLoading.value = false
         }
     }
 
@@ -174,7 +174,7 @@ fun SplashScreen(
                 // image of the ones at the bottom, so exactly one copy shows.
                 if (isExpand.value) {
 
-                    if (showButton.value) {
+                    if (isLoading.value) {
                         Column(
                             modifier = modifier.fillMaxWidth(),
                             verticalArrangement = Arrangement.Center,
@@ -205,7 +205,7 @@ fun SplashScreen(
                                 ),
                             onClick = { onNavigate() }
                             ) {
-                            ButtonLabel1()
+                            ContinueButtonLabel()
                         }
                     }
                 }
@@ -223,7 +223,7 @@ fun SplashScreen(
                     // The default spot for the loading bar or button, used only while the banner
                     // is not expanded.
                     if (!isExpand.value) {
-                        if (showButton.value) {
+                        if (isLoading.value) {
 
                             Column(
                                 modifier = modifier.fillMaxWidth(),
@@ -255,7 +255,7 @@ fun SplashScreen(
                                     ),
                                 onClick = { onNavigate() }
                             ) {
-                                ButtonLabel2()
+                                ContinueButtonLabel()
                             }
                         }
                     }
@@ -287,7 +287,6 @@ fun CollapsibleAdViewWithBorder(
 ) {
     // State to control the visibility of the ad
     var isAdVisible by remember { mutableStateOf(false) }
-     var customHeight = remember { mutableStateOf(adSize.getHeightInPixels(context).dp) }
 
     Box(
         modifier = modifier.fillMaxWidth().border(1.dp,Color.Gray),
@@ -328,7 +327,6 @@ fun CollapsibleAdViewWithBorder(
                         override fun onAdLoaded() {
                             // Hides the "Advertisement is loading" placeholder.
                             isAdVisible = true
-                            customHeight.value = adSize.getHeightInPixels(context).dp
                         }
 
                         override fun onAdFailedToLoad(error: LoadAdError) {
@@ -380,16 +378,11 @@ fun bannerAdSize(context: Context): AdSize {
 
 // The Continue button's label, white on the button's green.
 @Composable
-fun ButtonLabel1() {
+fun ContinueButtonLabel() {
     Text(
         text = "Continue",
         color = Color.White,
         fontSize = 16.sp,
         fontFamily = FontFamily(Font(R.font.poppins_semibold))
     )
-}
-
-@Composable
-fun ButtonLabel2() {
-    ButtonLabel1()
 }
