@@ -8,7 +8,6 @@ import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.compose.NavHost
@@ -63,13 +62,13 @@ class MainActivity : ComponentActivity() {
 
             // The stored language code arrives as a flow that starts at "en", so the first value
             // seen is "en" until the saved code is emitted.
-            val remeberLanguageCode = rememberUpdatedState(retrieveData(LANGUAGE_CODE, "en").collectAsState("en").value).value
+            val languageCode = retrieveData(LANGUAGE_CODE, "en").collectAsState("en").value
 
             // The locale is reapplied every time the saved code changes, including once for the
             // initial "en".
-            LaunchedEffect(remeberLanguageCode) {
-                errorLog("languageCode: $remeberLanguageCode")
-                changeLocale(this@MainActivity, remeberLanguageCode)
+            LaunchedEffect(languageCode) {
+                errorLog("languageCode: $languageCode")
+                changeLocale(this@MainActivity, languageCode)
             }
 
             // SHOW_APP_OPEN is true only while the current destination is the remedy details
@@ -179,13 +178,13 @@ class MainActivity : ComponentActivity() {
             // The consent request and initialization run only when the manager is not yet
             // INITIALIZED. Otherwise it waits one second and calls initialized() instead.
             if (adsManager.mobileAdsState.value != MobileAdsManager.MobileAdsState.INITIALIZED) {
-                val myTestDeviceId = listOf("D4464BDD9E4D33191672623C95372C55")
+                val testDeviceIds = listOf("D4464BDD9E4D33191672623C95372C55")
                 MobileAds.setRequestConfiguration(RequestConfiguration.Builder().build())
                 // Forces EEA geography for the listed hashed test devices, so those devices are
                 // treated as needing consent. Other devices are unaffected.
                 val debugSettings = ConsentDebugSettings.Builder(activity).apply {
                     setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
-                    myTestDeviceId.forEach { id -> addTestDeviceHashedId(id) }
+                    testDeviceIds.forEach { id -> addTestDeviceHashedId(id) }
                 }.build()
                 val params = ConsentRequestParameters.Builder().setConsentDebugSettings(debugSettings).build()
                 adsManager.initialize(activity, params)
@@ -200,12 +199,12 @@ class MainActivity : ComponentActivity() {
      * Every state except UNINITIALIZED starts getRemoteValue on the IO dispatcher, so a consent
      * error still leads to fetching remote values.
      */
-    internal fun consentFormState(adsManager: MobileAdsManager, viewmodel: SplashViewModel) {
+    internal fun consentFormState(adsManager: MobileAdsManager, viewModel: SplashViewModel) {
         adsManager.setOnMobileAdsStateChanged { state ->
             when (state) {
                 MobileAdsManager.MobileAdsState.INITIALIZED -> {
                     errorLog("initialized")
-                    lifecycleScope.launch(Dispatchers.IO) { viewmodel.getRemoteValue() }
+                    lifecycleScope.launch(Dispatchers.IO) { viewModel.getRemoteValue() }
                 }
 
 
@@ -215,17 +214,17 @@ class MainActivity : ComponentActivity() {
 
                 MobileAdsManager.MobileAdsState.CONSENT_OBTAINED -> {
                     errorLog("consent obtained")
-                    lifecycleScope.launch(Dispatchers.IO) { viewmodel.getRemoteValue() }
+                    lifecycleScope.launch(Dispatchers.IO) { viewModel.getRemoteValue() }
                 }
 
                 MobileAdsManager.MobileAdsState.CONSENT_ERROR -> {
                     errorLog("consent error")
-                    lifecycleScope.launch(Dispatchers.IO) { viewmodel.getRemoteValue() }
+                    lifecycleScope.launch(Dispatchers.IO) { viewModel.getRemoteValue() }
                 }
 
                 MobileAdsManager.MobileAdsState.ALREADY_INITIALIZED -> {
                     errorLog("already initialized")
-                    lifecycleScope.launch(Dispatchers.IO) { viewmodel.getRemoteValue() }
+                    lifecycleScope.launch(Dispatchers.IO) { viewModel.getRemoteValue() }
                 }
             }
 
