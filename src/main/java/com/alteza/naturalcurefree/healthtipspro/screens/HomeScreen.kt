@@ -109,21 +109,21 @@ fun HomeScreen(modifier: Modifier = Modifier, navController: NavController) {
         rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 // EXTRA_RESULTS lists the recognizer's guesses best first, so index 0 is the top
-                // guess. The cast assumes the result intent carries that list.
-                val speechText = it.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS) as ArrayList<String>
+                // guess. The result intent is assumed to carry that list.
+                val speechResults = it.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!!
 
-                val finalContent = speechText[0]
+                val spokenText = speechResults[0]
 
-                errorLog(finalContent)
+                errorLog(spokenText)
 
                 // A remedy matches only when its lowercased name equals the lowercased top guess.
                 // Every match navigates, passing the remedy's position in the current list as its
                 // index.
-                for (i in remedies) {
-                    if (i.title.toLowerCase(Locale.current) == finalContent.toLowerCase(Locale.current)) {
+                for (remedy in remedies) {
+                    if (remedy.title.toLowerCase(Locale.current) == spokenText.toLowerCase(Locale.current)) {
                         Constants.IS_USER_ORIENTED_PAUSE = false
 
-                        navController.navigate(RemedyDetailsScreen(i.title, remedies.indexOf(i)))
+                        navController.navigate(RemedyDetailsScreen(remedy.title, remedies.indexOf(remedy)))
                     }
                 }
             }
