@@ -45,16 +45,15 @@ fun AppOpen(
     navController: NavController
 ) {
 
-    val rawRes = R.raw.welcome_anim
     // The composition is null until the raw resource has loaded, and LottieAnimation draws nothing
     // until then.
-    val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(rawRes))
+    val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.welcome_anim))
 
     val context = LocalContext.current
 
     // remember keeps one AppOpenManager across recompositions instead of building a new one each
     // pass.
-    val appOpenAd = remember {
+    val appOpenManager = remember {
         // The cast requires this screen to be hosted by MainActivity; any other host throws
         // ClassCastException here.
         mutableStateOf(AppOpenManager((context as MainActivity).application))
@@ -62,7 +61,7 @@ fun AppOpen(
 
     // Every outcome (dismissed, failed to show, failed to load) clears IS_USER_ORIENTED_PAUSE and
     // navigates up, so the screen never stays open once the ad flow ends.
-    appOpenAd.value.fetchAd(
+    appOpenManager.value.fetchAd(
         onAdLoaded = { ad ->
             ad.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
@@ -73,8 +72,8 @@ fun AppOpen(
 
                 }
 
-                override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                    super.onAdFailedToShowFullScreenContent(p0)
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    super.onAdFailedToShowFullScreenContent(adError)
 
                     Constants.IS_USER_ORIENTED_PAUSE = false
                     navController.navigateUp()
