@@ -16,7 +16,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 object AdMobInterstitialManager {
-    private var adLoadCallback: InterstitialAdLoadCallback? = null
     var interstitialAd: InterstitialAd? = null
 
     fun loadAd(context: Context, adUnitId: String, onAdLoaded: (() -> Unit)? = null, onAdFailed: (() -> Unit)? = null) {
@@ -26,7 +25,7 @@ object AdMobInterstitialManager {
             return
         }
         val adRequest = AdRequest.Builder().build()
-        adLoadCallback = object : InterstitialAdLoadCallback() {
+        val adLoadCallback = object : InterstitialAdLoadCallback() {
             override fun onAdLoaded(ad: InterstitialAd) {
                 // The interstitialAd reference will be null until an ad is loaded.
                 interstitialAd = ad
@@ -43,7 +42,7 @@ object AdMobInterstitialManager {
                 onAdFailed?.invoke()
             }
         }
-        InterstitialAd.load(context, adUnitId, adRequest, adLoadCallback!!)
+        InterstitialAd.load(context, adUnitId, adRequest, adLoadCallback)
     }
 
     fun showAd(context: Context, onAdShowed: () -> Unit) {
