@@ -131,7 +131,7 @@ fun RemedyScreen(
                 title = {
                     Text(text = title, modifier = modifier)
                 },
-                colors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(
+                colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = secondaryColor,
                     titleContentColor = Color.White
                 )
