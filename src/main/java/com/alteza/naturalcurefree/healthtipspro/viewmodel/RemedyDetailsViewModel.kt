@@ -10,11 +10,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-/**
- * Kept so the explicit `public` modifiers below raise no inspection warning; without it the IDE
- * flags them as redundant.
- */
-@Suppress("RedundantVisibilityModifier")
 class RemedyDetailsViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
@@ -23,12 +18,12 @@ class RemedyDetailsViewModel(application: Application) : AndroidViewModel(applic
      * and no fresh emission is produced when entries are added or cleared. Readers see the changes
      * through the shared list.
      */
-    public val remedyModel = MutableStateFlow<MutableList<Remedy>>(mutableListOf())
+    val remedyModel = MutableStateFlow<MutableList<Remedy>>(mutableListOf())
     /**
      * Read-only view over `remedyModel`. It exposes the same list object, so anything holding a
      * reference sees later in-place changes.
      */
-    public val remedyList: StateFlow<MutableList<Remedy>> = remedyModel.asStateFlow()
+    val remedyList: StateFlow<MutableList<Remedy>> = remedyModel.asStateFlow()
 
 
     /**
@@ -40,9 +35,8 @@ class RemedyDetailsViewModel(application: Application) : AndroidViewModel(applic
 
         // Each loader only appends, so clearing first is what stops a second call from stacking
         // two topics in one list. For example, calling with 0 and then 1 would otherwise leave 4 +
-        // 3 = 7 entries. The value is a non-null list, so the null half of the check never applies
-        // and the clear is skipped only when the list is already empty.
-        if (!remedyModel.value.isNullOrEmpty()) remedyModel.value.clear()
+        // 3 = 7 entries. The clear is skipped only when the list is already empty.
+        if (remedyModel.value.isNotEmpty()) remedyModel.value.clear()
 
         errorLog("position: $position")
 
@@ -70,7 +64,7 @@ class RemedyDetailsViewModel(application: Application) : AndroidViewModel(applic
             18 -> ChickenPox(context)
             19 -> Cold(context)
             20 -> Cough(context)
-            21 -> Dandraf(context)
+            21 -> Dandruff(context)
             22 -> Depression(context)
             23 -> Diabetes(context)
             24 -> Diarrhea(context)
@@ -93,7 +87,7 @@ class RemedyDetailsViewModel(application: Application) : AndroidViewModel(applic
             41 -> Snoring(context)
             42 -> SoreThroat(context)
             43 -> SunBurn(context)
-            44 -> Tonsillites(context)
+            44 -> Tonsillitis(context)
             45 -> Toothache(context)
             46 -> Warts(context)
             47 -> Piles(context)
@@ -107,7 +101,7 @@ class RemedyDetailsViewModel(application: Application) : AndroidViewModel(applic
     /**
      * Four entries, in this order. The order of `add` calls is the order of the list.
      */
-    private fun abdominalPain(context: Context): Unit {
+    private fun abdominalPain(context: Context) {
         remedyModel.value.add(
             Remedy(
                 context.getString(R.string.ginger),
@@ -756,7 +750,7 @@ class RemedyDetailsViewModel(application: Application) : AndroidViewModel(applic
      * Five entries. The `tea_tree_oil`, `aloe_vera` and `garlic` titles are shared with other
      * topics.
      */
-    private fun Dandraf(context: Context) {
+    private fun Dandruff(context: Context) {
         remedyModel.value.add(
             Remedy(
                 context.getString(R.string.vinegar),
@@ -1570,7 +1564,7 @@ class RemedyDetailsViewModel(application: Application) : AndroidViewModel(applic
     /**
      * Four entries.
      */
-    private fun Tonsillites(context: Context) {
+    private fun Tonsillitis(context: Context) {
         remedyModel.value.add(
             Remedy(
                 context.getString(R.string.saltwaters),

@@ -67,7 +67,7 @@ class SymptomsViewModel(application: Application): AndroidViewModel(application)
             18-> context.ChickenPox()
             19-> context.Cold()
             20-> context.Cough()
-            21->context.Dandraf()
+            21->context.Dandruff()
             22-> context.Depression()
             23-> context.Diabetes()
             24-> context.Diarrhea()
@@ -90,7 +90,7 @@ class SymptomsViewModel(application: Application): AndroidViewModel(application)
             41-> context.Snoring()
             42-> context.SoreThroat()
             43-> context.SunBurn()
-            44-> context.Tonsillites()
+            44-> context.Tonsillitis()
             45-> context.Toothache()
             46-> context.Warts()
             47-> context.Piles()
@@ -251,7 +251,7 @@ class SymptomsViewModel(application: Application): AndroidViewModel(application)
         symptoms.value.add(Symptom(getString(R.string.hoarseness)))
     }
 
-    fun Context.Dandraf() {
+    fun Context.Dandruff() {
         symptoms.value.add(Symptom(getString(R.string.Flakes_of_skin_that_range)))
         symptoms.value.add(Symptom(getString(R.string.Itchy_flaking_that_appears)))
     }
@@ -426,7 +426,7 @@ class SymptomsViewModel(application: Application): AndroidViewModel(application)
     fun Context.Sneezing() {
         symptoms.value.add(Symptom(getString(R.string.Burning_itchy_or_watery_eyes)))
         symptoms.value.add(Symptom(getString(R.string.Nasal_congestion_or_runny_nose)))
-        // sore_throats is shared with Measles, and fever_chills is shared with Tonsillites. Flu
+        // sore_throats is shared with Measles, and fever_chills is shared with Tonsillitis. Flu
         // uses the separate Sore_throat id.
         symptoms.value.add(Symptom(getString(R.string.sore_throats)))
         symptoms.value.add(Symptom(getString(R.string.fever_chills)))
@@ -461,7 +461,7 @@ class SymptomsViewModel(application: Application): AndroidViewModel(application)
         symptoms.value.add(Symptom(getString(R.string.Small_fluid_filled_blisters_which_may_break)))
     }
 
-    fun Context.Tonsillites() {
+    fun Context.Tonsillitis() {
         symptoms.value.add(Symptom(getString(R.string.Swollen_and_tender_glands)))
         symptoms.value.add(Symptom(getString(R.string.Bad_breath)))
         symptoms.value.add(Symptom(getString(R.string.fever_chills)))
