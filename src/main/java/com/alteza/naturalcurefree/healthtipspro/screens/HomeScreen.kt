@@ -89,7 +89,7 @@ fun HomeScreen(modifier: Modifier = Modifier, navController: NavController) {
 
     val drawerState = rememberDrawerState(initialValue = DrawerValue.Closed)
 
-    val isInterstitialLoaded = remember { mutableStateOf(false) }
+    val isInterstitialRequested = remember { mutableStateOf(false) }
 
     // getting the list of remedies, once while this screen stays composed
     remember(context) { viewModel.getRemedies(context) }
@@ -98,9 +98,9 @@ fun HomeScreen(modifier: Modifier = Modifier, navController: NavController) {
     if (AdsConstants.OTHER_INTERSTITIAL_ID.isNotEmpty()) {
         // The flag is set right after the request, so later recompositions skip it. Because it is
         // remembered, it resets only when this screen leaves composition.
-        if (!isInterstitialLoaded.value) {
+        if (!isInterstitialRequested.value) {
             AdMobInterstitialManager.loadAd(context, AdsConstants.OTHER_INTERSTITIAL_ID)
-            isInterstitialLoaded.value = true
+            isInterstitialRequested.value = true
         }
     }
 
@@ -181,17 +181,17 @@ fun HomeScreen(modifier: Modifier = Modifier, navController: NavController) {
         }
     }
 
-    val isNativeAdLoaded = remember {
+    val isNativeAdRequested = remember {
         mutableStateOf(false)
     }
 
     // The key is a constant boolean, so this runs once each time the screen enters composition.
     // The flag guards any rerun within that span, and no ad is asked for without an ad unit id.
     LaunchedEffect(key1 = AdsConstants.HOME_NATIVE_AD_ID.isNotEmpty()) {
-        if (!isNativeAdLoaded.value && AdsConstants.HOME_NATIVE_AD_ID.isNotEmpty()) {
+        if (!isNativeAdRequested.value && AdsConstants.HOME_NATIVE_AD_ID.isNotEmpty()) {
             viewModel.loadNativeAd(context, AdsConstants.HOME_NATIVE_AD_ID)
 
-            isNativeAdLoaded.value = true
+            isNativeAdRequested.value = true
         }
     }
 

@@ -63,12 +63,12 @@ import org.koin.androidx.compose.koinViewModel
 fun Languages(modifier: Modifier = Modifier, onClick: (String) -> Unit) {
     val context = LocalContext.current
     val languagesViewModel: LanguagesViewModel = koinViewModel()
-    var isAdLoaded by remember { mutableStateOf(false) }
+    var isNativeAdRequested by remember { mutableStateOf(false) }
     // The flag keeps the ad request to once per time this screen enters composition. An empty ad
     // id turns both the load and the ad slot off.
-    if (AdsConstants.LANGUAGE_NATIVE_AD_ID.isNotEmpty() && !isAdLoaded) {
+    if (AdsConstants.LANGUAGE_NATIVE_AD_ID.isNotEmpty() && !isNativeAdRequested) {
         languagesViewModel.loadNativeAd(context, AdsConstants.LANGUAGE_NATIVE_AD_ID)
-        isAdLoaded = true
+        isNativeAdRequested = true
     }
     val languagesList by languagesViewModel.languages.collectAsState()
     // -1 matches no row index, so nothing is highlighted until the user taps a row.
