@@ -24,7 +24,7 @@ import com.alteza.naturalcurefree.healthtipspro.viewmodel.SymptomsViewModel
 fun Symptoms(modifier: Modifier, viewModel: SymptomsViewModel, index: Int) {
 
     // Each new emission recomposes this list.
-    val symptoms = viewModel.symptom.collectAsState().value
+    val symptoms = viewModel.symptomList.collectAsState().value
 
     val context = LocalContext.current
     // Runs once for each index while Symptoms stays composed, not on every recomposition.

@@ -70,7 +70,7 @@ class DetailsTest : AppTest() {
             remedies.getData(app, position)
             symptoms.getData(app, position)
             assertTrue(remedies.remedyList.value.isEmpty())
-            assertTrue(symptoms.symptom.value.isEmpty())
+            assertTrue(symptoms.symptomList.value.isEmpty())
         }
     }
 

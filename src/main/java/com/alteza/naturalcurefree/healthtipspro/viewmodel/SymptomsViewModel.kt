@@ -25,7 +25,7 @@ class SymptomsViewModel(application: Application): AndroidViewModel(application)
      * flow's value keeps the same reference. StateFlow only emits when the value changes, so a
      * refill sends no new emission. Readers see the new entries when they next read value.
      */
-    val symptom: StateFlow<List<Symptom>> = symptoms.asStateFlow()
+    val symptomList: StateFlow<List<Symptom>> = symptoms.asStateFlow()
 
 
     /**
