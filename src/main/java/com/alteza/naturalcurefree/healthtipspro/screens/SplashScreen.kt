@@ -281,7 +281,6 @@ fun CollapsibleAdViewWithBorder(
     modifier: Modifier = Modifier,
     adUnit: String,
     adSize: AdSize,
-    context: Context = LocalContext.current,
     onAdExpanded: () -> Unit,
     onAdClosed: () -> Unit
 ) {
